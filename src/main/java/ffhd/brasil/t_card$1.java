@@ -1,0 +1,16 @@
+package ffhd.brasil;
+
+import android.app.SearchManager;
+
+class t_card$1 implements SearchManager.OnCancelListener {
+    final t_card outer;
+
+    t_card$1(t_card card) {
+        this.outer = card;
+    }
+
+    public void onCancel() {
+        this.outer.finalizar = false;
+        this.outer.setResult(0);
+    }
+}
