@@ -1,0 +1,36 @@
+package ffhd.brasil;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the app's launcher activity as Android would and prints each shown card: mvn -q test -Dtest=Arranque */
+@RunWith(RobolectricTestRunner.class)
+public class Arranque {
+    @Test
+    public void arrancar() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent lanzar = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> clase = Class.forName(lanzar.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity pantalla = Robolectric.buildActivity(clase, lanzar).setup().get();
+        LinearLayout llcards = pantalla.findViewById(R.id.llcards);
+        for (int n = 0; n < llcards.getChildCount(); n++) {
+            LinearLayout card = (LinearLayout) llcards.getChildAt(n);
+            StringBuilder linea = new StringBuilder(card.getTag() + ":");
+            for (int k = 0; k < card.getChildCount(); k++) {
+                View v = card.getChildAt(k);
+                linea.append(v instanceof TextView && ((TextView) v).length() > 0 ? " " + ((TextView) v).getText() + " |" : " [anuncio]");
+            }
+            System.out.println(linea + " -> " + card.getChildAt(0).getTag(R.id.idaux1));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network ad SDK.
+package com.facebook.ads;
+
+public class AdError {
+    public static boolean failLoads;
+}
