@@ -3,8 +3,7 @@ package ffhd.brasil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,13 +21,12 @@ public class Arranque {
         Intent lanzar = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> clase = Class.forName(lanzar.getComponent().getClassName()).asSubclass(Activity.class);
         Activity pantalla = Robolectric.buildActivity(clase, lanzar).setup().get();
-        LinearLayout llcards = pantalla.findViewById(R.id.llcards);
+        ViewGroup llcards = pantalla.findViewById(R.id.llcards);
         for (int n = 0; n < llcards.getChildCount(); n++) {
-            LinearLayout card = (LinearLayout) llcards.getChildAt(n);
+            ViewGroup card = (ViewGroup) llcards.getChildAt(n);
             StringBuilder linea = new StringBuilder(card.getTag() + ":");
             for (int k = 0; k < card.getChildCount(); k++) {
-                View v = card.getChildAt(k);
-                linea.append(v instanceof TextView && ((TextView) v).length() > 0 ? " " + ((TextView) v).getText() + " |" : " [anuncio]");
+                linea.append(" [").append(((TextView) card.getChildAt(k)).getText()).append("]");
             }
             System.out.println(linea + " -> " + card.getChildAt(0).getTag(R.id.idaux1));
         }
