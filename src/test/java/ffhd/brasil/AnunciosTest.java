@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
@@ -38,11 +37,9 @@ public class AnunciosTest {
     }
 
     /** Clicks the title of card id2, which links to the third section, asking for a rewarded video. */
-    private static Intent pedir_seccion_con_video(t_card a) {
+    private static void pedir_seccion_con_video(t_card a) {
         ((ViewGroup) a.findViewById(R.id.llcards).findViewWithTag("id2")).getChildAt(0).performClick();
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(2, i.getIntExtra("ind", -1));
-        return i;
+        assertEquals(2, shadowOf(a).getNextStartedActivity().getIntExtra("ind", -1));
     }
 
     private static boolean recompensa_registrada(t_card a) {
