@@ -66,7 +66,9 @@ class t_card$9 implements NativeAdListener {
                 e.printStackTrace();
             }
 
-            layout.addView(adView);
+            if (layout != null) {
+                layout.addView(adView);
+            }
         }
 
     }

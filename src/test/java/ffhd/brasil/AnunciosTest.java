@@ -87,11 +87,17 @@ public class AnunciosTest {
 
     @Test
     public void el_anuncio_nativo_llena_su_tarjeta_con_el_color_de_la_seccion() {
-        ViewGroup card = abrir().findViewById(R.id.llcards).findViewWithTag("id5");
+        t_card a = abrir();
+        ViewGroup llcards = a.findViewById(R.id.llcards);
+        ViewGroup card = llcards.findViewWithTag("id5");
         assertEquals(Color.WHITE, ((ColorDrawable) card.getBackground()).getColor());
         TextView anuncio = (TextView) card.getChildAt(0);
         assertEquals(Color.rgb(68, 132, 205), ((ColorDrawable) anuncio.getBackground()).getColor());
         assertEquals(Color.WHITE, anuncio.getCurrentTextColor());
+        // an ad whose card is no longer on the screen is dropped
+        llcards.removeView(card);
+        new t_card$9(a).onAdLoaded(a.anun_a.get(0).fb_ad);
+        assertEquals(1, card.getChildCount());
     }
 
     @Test
