@@ -1,5 +1,6 @@
 package ffhd.brasil;
 
+import android.app.Activity;
 import android.app.SearchManager;
 
 class t_card$1 implements SearchManager.OnCancelListener {
@@ -11,6 +12,6 @@ class t_card$1 implements SearchManager.OnCancelListener {
 
     public void onCancel() {
         this.outer.finalizar = false;
-        this.outer.setResult(0);
+        this.outer.setResult(Activity.RESULT_CANCELED);
     }
 }

@@ -1,5 +1,6 @@
 package ffhd.brasil;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,7 +15,7 @@ class t_card$7 implements View.OnClickListener {
         String tag = (String) view.getTag(R.id.idaux1);
         tag.toLowerCase();
         ResultGetIntent resultado = this.outer.globales.getIntent_porURL(tag, this.outer);
-        if (resultado.i != null && resultado.i.getAction() != null && resultado.i.getAction().equals("android.intent.action.VIEW")) {
+        if (resultado.i != null && resultado.i.getAction() != null && resultado.i.getAction().equals(Intent.ACTION_VIEW)) {
             Intent intent = new Intent(this.outer, t_url.class);
             intent.putExtra("url", tag);
             resultado.i = intent;
@@ -25,7 +26,7 @@ class t_card$7 implements View.OnClickListener {
             Intent intent = new Intent();
             intent.putExtra("finalizar", true);
             intent.putExtra("finalizar_app", resultado.finalizar_app);
-            this.outer.setResult(-1, intent);
+            this.outer.setResult(Activity.RESULT_OK, intent);
         }
 
         if (resultado.esmas) {

@@ -1,5 +1,6 @@
 package ffhd.brasil;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +19,7 @@ class t_card$8 implements View.OnClickListener {
             Intent intent = new Intent();
             intent.putExtra("finalizar", true);
             intent.putExtra("finalizar_app", resultado.finalizar_app);
-            this.outer.setResult(-1, intent);
+            this.outer.setResult(Activity.RESULT_OK, intent);
         }
 
         if (resultado.esmas) {

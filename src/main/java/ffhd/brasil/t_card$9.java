@@ -31,11 +31,11 @@ class t_card$9 implements NativeAdListener {
             int color = config.canviarColor(Color.parseColor("#" + this.outer.c2), 0.2F, 0);
             atributos.setBackgroundColor(color);
             if (config.esClaro_int(color)) {
-                atributos.setTitleTextColor(-16777216);
-                atributos.setDescriptionTextColor(-16777216);
+                atributos.setTitleTextColor(Color.BLACK);
+                atributos.setDescriptionTextColor(Color.BLACK);
             } else {
-                atributos.setTitleTextColor(-1);
-                atributos.setDescriptionTextColor(-1);
+                atributos.setTitleTextColor(Color.WHITE);
+                atributos.setDescriptionTextColor(Color.WHITE);
             }
         }
 
@@ -55,9 +55,9 @@ class t_card$9 implements NativeAdListener {
             LinearLayout layout = (LinearLayout) this.outer.findViewById(R.id.llcards).findViewWithTag("id" + idcard);
             try {
                 if (this.outer.c2_esclaro) {
-                    layout.setBackgroundColor(-16777216);
+                    layout.setBackgroundColor(Color.BLACK);
                 } else {
-                    layout.setBackgroundColor(-1);
+                    layout.setBackgroundColor(Color.WHITE);
                 }
 
                 int padding = config.dp_to_px(this.outer.getApplicationContext(), 1);
