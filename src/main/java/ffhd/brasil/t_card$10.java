@@ -25,9 +25,7 @@ class t_card$10 implements BannerAd.Listener {
         if (this.outer.ind_appnext > this.outer.globales.appnext_ads.size() - 1) {
             this.outer.ind_appnext = 0;
         }
-        t_card card = this.outer;
-        config globales = card.globales;
-        globales.appnext_mostrar_2(card, 1, 3, this.outer.ind_appnext, null);
+        this.outer.globales.appnext_mostrar_2(this.outer, 1, 3, this.outer.ind_appnext, null);
     }
 
     public void onBannerClicked(BannerAd bannerAd) {

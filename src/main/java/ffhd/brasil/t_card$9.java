@@ -52,7 +52,7 @@ class t_card$9 implements NativeAdListener {
         }
 
         if (idcard != 0) {
-            LinearLayout layout = (LinearLayout) this.outer.findViewById(R.id.llcards).findViewWithTag("id" + idcard);
+            LinearLayout layout = this.outer.findViewById(R.id.llcards).findViewWithTag("id" + idcard);
             try {
                 if (this.outer.c2_esclaro) {
                     layout.setBackgroundColor(Color.BLACK);
