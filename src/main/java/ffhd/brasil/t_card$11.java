@@ -23,10 +23,6 @@ class t_card$11 implements View.OnClickListener {
             this.outer.mAd_appnext = new RewardedVideo(this.outer, this.outer.globales.appnext_rew_cod);
         }
 
-        if (this.outer.globales.admob_rew_cod != null && this.outer.globales.admob_rew_cod.equals("")) {
-            ;
-        }
-
         if (this.outer.globales.fb_rew_cod != null && !this.outer.globales.fb_rew_cod.equals("")) {
             this.outer.mAd_fb = new RewardedVideoAd(this.outer, this.outer.globales.fb_rew_cod);
         }

@@ -34,13 +34,11 @@ class t_card$13 implements View.OnClickListener {
                 try {
                     this.outer.startActivity(resultado.i);
                 } catch (Exception e) {
-                    ;
                 }
             } else {
                 try {
                     this.outer.startActivityForResult(resultado.i, 0);
                 } catch (Exception e) {
-                    ;
                 }
             }
         }
