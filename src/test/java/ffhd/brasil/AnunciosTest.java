@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public class AnunciosTest {
     }
 
     private static boolean recompensa_registrada(t_card a) {
-        return a.getSharedPreferences("config", 0).getBoolean("rew_visto", false);
+        return a.getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("rew_visto", false);
     }
 
     @Test
@@ -54,7 +55,7 @@ public class AnunciosTest {
             t_card a = abrir();
             if (red > 1) a.globales.admob_rew_cod = a.globales.appnext_rew_cod = "";
             if (red > 2) a.globales.fb_rew_cod = "";
-            a.getSharedPreferences("config", 0).edit().clear().commit();
+            a.getSharedPreferences("config", Context.MODE_PRIVATE).edit().clear().commit();
             pedir_seccion_con_video(a);
             assertTrue(a.mAd_visto);
             assertTrue(recompensa_registrada(a));
@@ -78,7 +79,7 @@ public class AnunciosTest {
         config.rew_visto(a);
         pedir_seccion_con_video(a);
         assertNull(ShadowDialog.getLatestDialog());
-        a.getSharedPreferences("config", 0).edit().clear().commit();
+        a.getSharedPreferences("config", Context.MODE_PRIVATE).edit().clear().commit();
         a.globales.admob_rew_cod = a.globales.appnext_rew_cod = a.globales.fb_rew_cod = a.globales.st_rew_cod = "";
         pedir_seccion_con_video(a);
         assertNull(ShadowDialog.getLatestDialog());
